@@ -46,8 +46,6 @@ public class L_NewPipeVideoBySearch implements L_GetYouTubeVideos {
     @Override
     public void setQuery(String query) throws ExtractionException {
         extractor = ServiceList.YouTube.getSearchExtractor(query);
-        fetched = false;
-        nextPage = null;
     }
 
     @Override
