@@ -1,5 +1,7 @@
 package music40.player40.mysong.musicshi3.l_fragments;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.util.UUID;
 
@@ -22,8 +24,14 @@ import org.json.JSONObject;
  */
 public class L_KWFragment extends L_BaseMusicFragment {
 
+    private Call call;
+
     @Override
     public void searchMusic(String keywords) {
+        // The previous request is cancelled, so that its rows are not added to this search.
+        if (call != null) {
+            call.cancel();
+        }
         super.searchMusic(keywords);
 
         // Keywords that Constants.isMatch rejects show the error state and never reach the
@@ -47,7 +55,7 @@ public class L_KWFragment extends L_BaseMusicFragment {
 
         loading();
         String survVey="http://www.kuwo.cn/api/www/search/searchMusicBykeyWord?key="+keywords+"&pn="+page+"&rn=20&reqId="+UUID.randomUUID();
-        String vebSite="https://search.kuwo.cn/r.s?all="+keywords+"&ft=music&itemset=web_2013&client=kt&pn="+page+"&rn=20&rformat=json&encoding=utf8";
+        String vebSite="https://search.kuwo.cn/r.s?all="+Uri.encode(keywords)+"&ft=music&itemset=web_2013&client=kt&pn="+page+"&rn=20&rformat=json&encoding=utf8";
         Request request1=new Request.Builder().url(survVey).addHeader("User-Agent","Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36")
                 .addHeader("csrf","YOUR_KW_TOKEN")
                 .addHeader("Host","www.kuwo.cn")
@@ -63,9 +71,14 @@ public class L_KWFragment extends L_BaseMusicFragment {
                 .build();
 
         // OkHttp calls back on a worker thread, so every view change is posted to the UI thread.
-        L_HttpUtil.getOkhttpClient().newCall(request).enqueue(new Callback() {
+        call=L_HttpUtil.getOkhttpClient().newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // A cancelled request was replaced by a new search, which shows its own state.
+                if (call.isCanceled()) {
+                    return;
+                }
                 try {
                     // getActivity() is null once the fragment is detached. The exception is
                     // swallowed, so a late failure is dropped.
@@ -88,6 +101,9 @@ public class L_KWFragment extends L_BaseMusicFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             try {
                                 dismissDialog();
                                 JSONObject jsonObj=new JSONObject(json);

@@ -202,7 +202,7 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
             contentValues.put(MediaStore.Audio.Media.IS_RINGTONE,"1");
             contentValues.put(MediaStore.Audio.Media.IS_ALARM,"1");
             cr.update(ringuri, contentValues, null, null);
-        } catch (UnsupportedOperationException ex) {
+        } catch (UnsupportedOperationException | SecurityException ex) {
             return;
         }
         try {

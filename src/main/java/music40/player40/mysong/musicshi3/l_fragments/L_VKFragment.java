@@ -1,5 +1,7 @@
 package music40.player40.mysong.musicshi3.l_fragments;
 
+import android.net.Uri;
+
 import java.io.IOException;
 
 import music40.player40.mysong.musicshi3.l_model.L_Song;
@@ -23,8 +25,14 @@ import org.jsoup.select.Elements;
 public class L_VKFragment extends L_BaseMusicFragment {
 
 
+    private Call call;
+
     @Override
     public void searchMusic(String keywords) {
+        // The previous request is cancelled, so that its rows are not added to this search.
+        if (call != null) {
+            call.cancel();
+        }
         super.searchMusic(keywords);
 
         // Keywords that Constants.isMatch rejects show the error state and never reach the
@@ -38,13 +46,18 @@ public class L_VKFragment extends L_BaseMusicFragment {
 
     private void  getList() {
         loading();
-        // The keywords go into the URL path exactly as typed.
-        String url="https://rilds.com/song/215526588-"+keywords+"/";
+        // The keywords are encoded, so that a slash, question mark or hash stays in the path.
+        String url="https://rilds.com/song/215526588-"+Uri.encode(keywords)+"/";
 
         Request request=new Request.Builder().url(url).build();
-        L_HttpUtil.getOkhttpClient().newCall(request).enqueue(new Callback() {
+        call=L_HttpUtil.getOkhttpClient().newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // A cancelled request was replaced by a new search, which shows its own state.
+                if (call.isCanceled()) {
+                    return;
+                }
                 try {
                     // getActivity() is null once the fragment is detached. The exception is
                     // swallowed and the failure is dropped.
@@ -70,6 +83,9 @@ public class L_VKFragment extends L_BaseMusicFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             try {
                                 dismissDialog();
                                 if (elements.size()>0) {

@@ -14,9 +14,14 @@ import music40.player40.mysong.musicshi3.l_youtube.L_NewPipeVideoBySearch;
 public class L_YTFragment extends L_BaseMusicFragment {
 
     private L_GetYouTubeVideos getYouTubeVideos;
+    private GetYoutubeMusic getYoutubeMusic;
 
     @Override
     public void searchMusic(String keywords) {
+        // The previous query's task is cancelled, so that its rows are not added to this search.
+        if (getYoutubeMusic != null) {
+            getYoutubeMusic.cancel(true);
+        }
         super.searchMusic(keywords);
 
         if (!Constants.isMatch(keywords)){
@@ -45,9 +50,11 @@ public class L_YTFragment extends L_BaseMusicFragment {
                 getYouTubeVideos.setQuery(keywords);
             }
 
-            GetYoutubeMusic getYoutubeMusic = new GetYoutubeMusic(getYouTubeVideos);
+            getYoutubeMusic = new GetYoutubeMusic(getYouTubeVideos);
             getYoutubeMusic.executeInParallel();
         } catch (Exception e) {
+            // A searcher whose setup failed is not kept, so the next load sets up again.
+            getYouTubeVideos = null;
             loadingError();
         }
     }
@@ -69,6 +76,10 @@ public class L_YTFragment extends L_BaseMusicFragment {
             // This runs off the UI thread and appends to songs directly. The adapter sees the new
             // rows only in the posted runnable.
             List<L_Song> songList = mNewPipeVideoBySearch.getNextVideos();
+            // A task cancelled by a new search while it was fetching adds nothing either.
+            if (isCancelled()) {
+                return null;
+            }
             for (int i = 0; i < songList.size(); i++) {
                 L_Song song = songList.get(i);
                 song.setPlatform(L_Song.Platform.YT);

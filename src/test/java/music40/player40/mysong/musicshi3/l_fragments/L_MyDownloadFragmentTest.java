@@ -3,6 +3,7 @@ package music40.player40.mysong.musicshi3.l_fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,11 @@ public class L_MyDownloadFragmentTest {
 
         shadowOf(activity.getSystemService(AppOpsManager.class))
                 .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // A row that the app may not change is left as it is, without a crash.
+        FakeMediaStore.refused = true;
+        menu(0, 1);
+        assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+        FakeMediaStore.refused = false;
         menu(0, 1);
         assertEquals("1", mediaStore.updated.getAsString("is_ringtone"));
         assertEquals("content://media/external/audio/media/42",
@@ -181,6 +187,7 @@ public class L_MyDownloadFragmentTest {
     /** The host's MediaStore, with one audio row (id 42) for the file at path. */
     public static class FakeMediaStore extends ContentProvider {
         static String path;
+        static boolean refused;
         ContentValues updated;
 
         @Override
@@ -199,6 +206,9 @@ public class L_MyDownloadFragmentTest {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            if (refused) {
+                throw new SecurityException("not owned by the app");
+            }
             updated = uri.getLastPathSegment().equals("42") ? values : null;
             return updated == null ? 0 : 1;
         }

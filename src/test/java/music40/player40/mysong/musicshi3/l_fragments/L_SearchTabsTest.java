@@ -72,6 +72,8 @@ public class L_SearchTabsTest {
 
     @Test
     public void kwSearchShowsFilteredFirstPageAndLoadsTheNext() throws Exception {
+        // A search started while the one before is still loading shows only its own rows.
+        search(0, R.id.l_tab_kw, "neon");
         L_BaseMusicFragment kw = search(0, R.id.l_tab_kw, "love");
         // Page 1 holds 20 catalog rows; a karaoke title and a blocked singer are left out.
         waitFor(() -> kw.songs.size() == 18 && kw.adapter.getItemCount() == 18);
@@ -98,6 +100,7 @@ public class L_SearchTabsTest {
 
     @Test
     public void vkSearchShowsScrapedRowsWithTheirDataUrl() throws Exception {
+        search(1, R.id.l_tab_vk, "love");
         L_BaseMusicFragment vk = search(1, R.id.l_tab_vk, "neon city");
         waitFor(() -> vk.adapter.getItemCount() == 2);
         assertEquals("Electric Love", vk.songs.get(0).getTitle());
@@ -107,6 +110,7 @@ public class L_SearchTabsTest {
 
     @Test
     public void ytSearchShowsBatchesAndLoadsTheNext() throws Exception {
+        search(2, R.id.l_tab_yt, "neon city");
         L_BaseMusicFragment yt = search(2, R.id.l_tab_yt, "love");
         waitFor(() -> yt.adapter.getItemCount() == 10);
         assertEquals("Love Me Slowly", yt.songs.get(0).getTitle());
