@@ -54,9 +54,9 @@ public class L_KWFragment extends L_BaseMusicFragment {
     private void getList() {
 
         loading();
-        String survVey="http://www.kuwo.cn/api/www/search/searchMusicBykeyWord?key="+keywords+"&pn="+page+"&rn=20&reqId="+UUID.randomUUID();
-        String vebSite="https://search.kuwo.cn/r.s?all="+Uri.encode(keywords)+"&ft=music&itemset=web_2013&client=kt&pn="+page+"&rn=20&rformat=json&encoding=utf8";
-        Request request1=new Request.Builder().url(survVey).addHeader("User-Agent","Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36")
+        String apiUrl="http://www.kuwo.cn/api/www/search/searchMusicBykeyWord?key="+keywords+"&pn="+page+"&rn=20&reqId="+UUID.randomUUID();
+        String searchUrl="https://search.kuwo.cn/r.s?all="+Uri.encode(keywords)+"&ft=music&itemset=web_2013&client=kt&pn="+page+"&rn=20&rformat=json&encoding=utf8";
+        Request apiRequest=new Request.Builder().url(apiUrl).addHeader("User-Agent","Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36")
                 .addHeader("csrf","YOUR_KW_TOKEN")
                 .addHeader("Host","www.kuwo.cn")
                 .addHeader("Referer","https://kuwo.cn/search/list")
@@ -66,7 +66,7 @@ public class L_KWFragment extends L_BaseMusicFragment {
         // Only this request is enqueued. pn carries the current page and rn fixes the page size at
         // 20.
         Request request=new Request.Builder()
-                .url(vebSite)
+                .url(searchUrl)
                  .addHeader("User-Agent","Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36")
                 .build();
 
@@ -120,7 +120,7 @@ public class L_KWFragment extends L_BaseMusicFragment {
                                         JSONObject songObj=jArray.getJSONObject(i);
                                         String song_name=songObj.getString("NAME");
                                         String artist=songObj.getString("ARTIST");
-                                        String album_name=songObj.getString("ALBUMID");
+                                        String albumId=songObj.getString("ALBUMID");
                                         // DC_TARGETID becomes the song id that this platform's
                                         // entries are later identified by.
                                         String songs_rid=songObj.getString("DC_TARGETID");
