@@ -141,9 +141,9 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
                     return -1;
             }
         });
-        List<File> object = (List<File>) new ArrayList(Arrays.asList(fileArray));
-        Collections.reverse(object);
-        return object.toArray(new File[object.size()]);
+        List<File> fileList = new ArrayList<>(Arrays.asList(fileArray));
+        Collections.reverse(fileList);
+        return fileList.toArray(new File[fileList.size()]);
     }
 
     private void setRingtone(String fileName,Context context) {
@@ -152,7 +152,6 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
         // is changed.
         Uri uri= MediaStore.Audio.Media.getContentUriForPath(fileName);
 
-        File file= new File(fileName);
         ContentResolver cr=context.getContentResolver();
         Cursor cursor=cr.query(uri,null,
                 MediaStore.MediaColumns.DATA+"=?",
@@ -270,17 +269,15 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
     private void requestSetRingtone(L_Song song) {
         // From API 23, writing system settings needs the user's grant. Without it, the settings
         // screen opens and this tap sets no ringtone.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getContext())) {
-                Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + getContext().getPackageName()));
                 startActivityForResult(intent, 0);
             } else {
-                File file = new File(song.getDataPath());
                 setRingtone(song.getDataPath(), getContext());
             }
         } else {
-            File file = new File(song.getDataPath());
             setRingtone(song.getDataPath(), getContext());
         }
     }
@@ -333,7 +330,7 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
                                     // From API 30, a SecurityException leads to the system consent
                                     // dialog (request code 257). The code does not wait for its
                                     // result.
-                                    if (Build.VERSION.SDK_INT>=30) {
+                                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R) {
                                         List<Uri> uri = new ArrayList<>();
                                         uri.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, getId(song.getDataPath())));
                                         PendingIntent pendingIntent =  MediaStore.createDeleteRequest(getContext().getContentResolver(), uri);

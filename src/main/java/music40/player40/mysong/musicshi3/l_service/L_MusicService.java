@@ -39,7 +39,7 @@ public class L_MusicService extends Service {
         super.onCreate();
         mediaPlayer = new MediaPlayer();
         IntentFilter filter = new IntentFilter("MusicService.ACTTION_CONTROL");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(controlReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(controlReceiver, filter);
