@@ -49,7 +49,7 @@ public class L_SongAdapter extends RecyclerView.Adapter<L_SongAdapter.SongHolder
         });
         holder.more.setOnClickListener(v -> {
             if (onClickItem != null) {
-                onClickItem.onDelete(song);
+                onClickItem.onMore(song);
             }
         });
     }

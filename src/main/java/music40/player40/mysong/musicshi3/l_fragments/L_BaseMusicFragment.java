@@ -28,7 +28,7 @@ public abstract class L_BaseMusicFragment extends Fragment {
     protected List<L_Song> songs = new ArrayList<>();
     protected L_SongAdapter adapter;
     protected RecyclerView recyclerView;
-    protected ImageView please;
+    protected ImageView emptyImage;
     protected int page;
     protected String keywords;
     private ProgressDialog dialog;
@@ -36,7 +36,7 @@ public abstract class L_BaseMusicFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l_fragment_music, container, false);
-        please = view.findViewById(R.id.l_iv_please);
+        emptyImage = view.findViewById(R.id.l_iv_please);
         recyclerView = view.findViewById(R.id.l_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new L_SongAdapter();

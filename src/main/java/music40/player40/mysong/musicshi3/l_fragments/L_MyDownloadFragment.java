@@ -41,10 +41,10 @@ import music40.player40.mysong.musicshi3.l_utils.L_AdUtils;
  * row's menu offers share, ringtone and delete.
  */
 public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnClickItem {
-    private String downloadDir = Environment.getExternalStorageDirectory()+"/Music";
-    private String downloadDir0 = Environment.getExternalStorageDirectory()+"/Music/AFreeMusic";
-    private String downloadDir1 = Environment.getExternalStorageDirectory()+"/AFreeMusic";
-    private String downloadDir2 = Environment.getExternalStorageDirectory()+"/ADownloadMusic1";
+    private String musicDir = Environment.getExternalStorageDirectory()+"/Music";
+    private String musicAFreeMusicDir = Environment.getExternalStorageDirectory()+"/Music/AFreeMusic";
+    private String aFreeMusicDir = Environment.getExternalStorageDirectory()+"/AFreeMusic";
+    private String aDownloadMusicDir = Environment.getExternalStorageDirectory()+"/ADownloadMusic1";
 
 
     @Override
@@ -52,19 +52,19 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // listFiles is not recursive, so scanning both Music and Music/AFreeMusic does not list
         // one file twice. The rows are grouped by folder in this order.
-        getMusic(downloadDir0);
-        getMusic(downloadDir);
-        getMusic(downloadDir1);
-        getMusic(downloadDir2);
+        getMusic(musicAFreeMusicDir);
+        getMusic(musicDir);
+        getMusic(aFreeMusicDir);
+        getMusic(aDownloadMusicDir);
         adapter.setDatas(songs);
         adapter.notifyDataSetChanged();
         adapter.setOnclick(this);
 
         // The empty-state image shows only when none of the four folders yielded a song.
-        please.setVisibility(View.GONE);
+        emptyImage.setVisibility(View.GONE);
         if (songs.size() <= 0) {
-            please.setImageResource(R.drawable.l_ic_empty);
-            please.setVisibility(View.VISIBLE);
+            emptyImage.setImageResource(R.drawable.l_ic_empty);
+            emptyImage.setVisibility(View.VISIBLE);
         }
         return view;
     }
@@ -162,7 +162,7 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
         }
         if (cursor.moveToFirst() && cursor.getCount()>0) {
             long id = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
-            set(context, id);
+            setRingtoneById(context, id);
         }
         cursor.close();
     }
@@ -193,7 +193,7 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
      * Marks the row as ringtone and alarm. The system ringtone is set only if exactly one row with
      * this id is found. A refused update or a SecurityException ends without a message.
      */
-    public void set(Context context,long id) {
+    public void setRingtoneById(Context context,long id) {
         ContentResolver cr=context.getContentResolver();
         Uri ringuri= ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,id);
         try {
@@ -235,16 +235,16 @@ public class L_MyDownloadFragment extends L_BaseMusicFragment implements L_OnCli
         sendBroadcastOnCommand(songs.indexOf(song));
     }
 
-    private void sendBroadcastOnCommand(int id) {
+    private void sendBroadcastOnCommand(int index) {
         // Command 0 with "number" set to the index in the published list.
         Intent intent=new Intent("MusicService.ACTTION_CONTROL");
         intent.putExtra("command",0);
-        intent.putExtra("number",id);
+        intent.putExtra("number",index);
         this.getContext().sendBroadcast(intent);
     }
 
     @Override
-    public void onDelete(L_Song song) {
+    public void onMore(L_Song song) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(song.getTitle());
         final String[] items = {"Share", "Set Ringtone", "Delete"};

@@ -7,5 +7,5 @@ import music40.player40.mysong.musicshi3.l_model.L_Song;
  */
 public interface L_OnClickItem {
     void onClick(L_Song song);
-    void onDelete(L_Song song);
+    void onMore(L_Song song);
 }

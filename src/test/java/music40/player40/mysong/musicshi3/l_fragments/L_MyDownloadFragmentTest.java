@@ -104,7 +104,7 @@ public class L_MyDownloadFragmentTest {
         assertEquals("x", downloads.songs.get(0).getTitle());
         assertEquals("a.b", downloads.songs.get(1).getTitle());
         assertEquals("song", downloads.songs.get(2).getTitle());
-        assertEquals(View.GONE, downloads.please.getVisibility());
+        assertEquals(View.GONE, downloads.emptyImage.getVisibility());
         Intent service = shadowOf(activity).getNextStartedService();
         assertEquals(L_MusicService.class.getName(), service.getComponent().getClassName());
     }
@@ -113,8 +113,8 @@ public class L_MyDownloadFragmentTest {
     public void noDownloadsShowTheEmptyImage() {
         start();
         assertEquals(0, downloads.adapter.getItemCount());
-        assertEquals(View.VISIBLE, downloads.please.getVisibility());
-        assertEquals(R.drawable.l_ic_empty, shadowOf(downloads.please.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, downloads.emptyImage.getVisibility());
+        assertEquals(R.drawable.l_ic_empty, shadowOf(downloads.emptyImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test
